@@ -14,7 +14,7 @@ public class ApplicationContextProvider  implements ApplicationContextAware {
 	/**
 	 * Public and set by Spring at startup; null until then.
 	 */
-	public ApplicationContext context; 
+	public static ApplicationContext context; 
 	
 	/**
 	 * Called by the Spring container when this class is registered as a bean.
@@ -27,7 +27,7 @@ public class ApplicationContextProvider  implements ApplicationContextAware {
 	/**
 	 * Returns null if called before the container has set the context.
 	 */
-	public ApplicationContext getApplicationContext() {
+	public static ApplicationContext getApplicationContext() {
 		
 		return context;
 	}
