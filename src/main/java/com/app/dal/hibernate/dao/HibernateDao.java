@@ -14,7 +14,7 @@ public interface HibernateDao {
 	/**
 	 * Inserts or updates the entity and writes it to the database before returning.
 	 */
-	public void saveObject(Entity enity) throws Exception;
+	public void saveObject(Entity entity) throws Exception;
 
 	/**
 	 * Runs an HQL query without parameters.
@@ -30,6 +30,6 @@ public interface HibernateDao {
 
 	public List<? extends Entity> getObjectList(Class clazz) throws Exception;
 
-	public void saveList(List<? extends Entity> enityList) throws Exception;
+	public void saveList(List<? extends Entity> entityList) throws Exception;
 
 }

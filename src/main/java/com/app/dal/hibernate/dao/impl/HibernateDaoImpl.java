@@ -22,11 +22,11 @@ public class HibernateDaoImpl extends HibernateDaoSupport implements
 	 * Persists the supplied entity into target database.
 	 */
 	@Override
-	public void saveObject(Entity enity) throws Exception {
+	public void saveObject(Entity entity) throws Exception {
 		try {
 			// Inserts or updates depending on whether the entity looks new; the flush sends the
 			// SQL now, so database errors surface inside this try.
-			getHibernateTemplate().saveOrUpdate(enity);
+			getHibernateTemplate().saveOrUpdate(entity);
 			getHibernateTemplate().flush();
 		} catch (Exception e) {
 			// Every failure is rewrapped as a checked Exception with the original as its cause.
