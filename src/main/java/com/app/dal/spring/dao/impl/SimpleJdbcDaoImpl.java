@@ -24,7 +24,7 @@ public class SimpleJdbcDaoImpl extends SimpleJdbcDaoSupport implements
 			// Each element becomes one parameter source whose bean properties fill the named
 			// parameters in the SQL.
 			SqlParameterSource[] parameterSources = SqlParameterSourceUtils
-					.createBatch((objectList.toArray()));
+					.createBatch(objectList.toArray());
 			// The list order is the batch order; an empty list sends no statements.
 			getSimpleJdbcTemplate().batchUpdate(sql, parameterSources);
 		} catch (Exception e) {
